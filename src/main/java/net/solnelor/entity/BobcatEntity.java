@@ -85,7 +85,7 @@ public class BobcatEntity extends SolneLorModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.9 wide by 0.7 tall. The custom client factory lets the spawn packet from
 		// func_213297_N build the entity on the client.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.9F, 0.7F).func_206830_a("bobcat").setRegistryName("bobcat");
 		// Suppliers delay construction until registry events, after initElements has set entity.
 		elements.entities.add(() -> entity);

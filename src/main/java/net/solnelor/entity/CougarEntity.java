@@ -83,7 +83,7 @@ public class CougarEntity extends SolneLorModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 1.2 wide and 0.9 tall. The tracking range is 64 and updates go out every 3
 		// ticks. The same constructor reference doubles as the client factory.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.2F, 0.9F)
 

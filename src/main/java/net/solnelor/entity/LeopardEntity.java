@@ -82,7 +82,7 @@ import net.solnelor.procedures.CondsitProcedure;
 		// Size is 1.4 wide by 0.8 tall. Clients track it within 64 blocks and receive position
 		// updates every 3 ticks. The client factory builds it from the spawn packet, which pairs
 		// with the spawning-packet override below.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new,
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
