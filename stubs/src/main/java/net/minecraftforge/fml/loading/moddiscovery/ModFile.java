@@ -5,10 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
-import java.lang.reflect.Array;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -102,58 +100,12 @@ public class ModFile {
 		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 			Map<String, Object> values = new LinkedHashMap<>();
 			found.add(new AnnotationData(Type.getType(descriptor), ElementType.TYPE, classType, classType.getClassName(), values));
-			return new ValueCollector(values);
-		}
-	}
-
-	// Collects element values into a map (named elements) or a list (array elements).
-	private static final class ValueCollector extends AnnotationVisitor {
-		private final Map<String, Object> map;
-		private final List<Object> list;
-
-		ValueCollector(Map<String, Object> map) {
-			super(Opcodes.ASM9);
-			this.map = map;
-			this.list = null;
-		}
-
-		ValueCollector(List<Object> list) {
-			super(Opcodes.ASM9);
-			this.map = null;
-			this.list = list;
-		}
-
-		private void put(String name, Object value) {
-			if (list != null)
-				list.add(value);
-			else
-				map.put(name, value);
-		}
-
-		@Override
-		public void visit(String name, Object value) {
-			// Primitive arrays (int[] etc.) arrive here as one value; keep them as lists too.
-			if (value != null && value.getClass().isArray()) {
-				List<Object> elements = new ArrayList<>();
-				int length = Array.getLength(value);
-				for (int i = 0; i < length; i++)
-					elements.add(Array.get(value, i));
-				put(name, elements);
-			} else {
-				put(name, value);
-			}
-		}
-
-		@Override
-		public void visitEnum(String name, String descriptor, String value) {
-			put(name, value);
-		}
-
-		@Override
-		public AnnotationVisitor visitArray(String name) {
-			List<Object> elements = new ArrayList<>();
-			put(name, elements);
-			return new ValueCollector(elements);
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				@Override
+				public void visit(String name, Object value) {
+					values.put(name, value);
+				}
+			};
 		}
 	}
 }
