@@ -97,6 +97,16 @@ class BehaviourTest {
 			assertEquals(7, (int) statuses.get(clicks - 1));
 			assertTrue(statuses.subList(0, clicks - 1).stream().allMatch(status -> status == 6));
 
+			// One try in three: 900 wild cats fed once each give about 300 tamed ones.
+			int tamed = 0;
+			for (int i = 0; i < 900; i++) {
+				TameableEntity wild = Cats.spawn(type, world);
+				click(wild, player);
+				player.setHeldItem(Hand.MAIN_HAND, new ItemStack(Items.field_196086_aW, 64));
+				tamed += wild.func_70909_n() ? 1 : 0;
+			}
+			assertTrue(tamed > 220 && tamed < 380, type + " tamed " + tamed + " of 900");
+
 			TameableEntity wild = Cats.spawn(type, world);
 			PlayerEntity withStick = Cats.player(world, new Item(new Item.Properties()), 1);
 			assertEquals(ActionResultType.PASS, click(wild, withStick));
@@ -133,9 +143,9 @@ class BehaviourTest {
 			PlayerEntity owner = Cats.player(world, Items.field_151083_be, 5);
 			TameableEntity cat = Cats.tame(Cats.spawn(type, world), owner);
 			float max = cat.func_110138_aP();
-			cat.func_70097_a(new DamageSource("generic"), 10);
+			cat.func_70097_a(new DamageSource("generic"), 12);
 			assertEquals(ActionResultType.CONSUME, click(cat, owner));
-			assertEquals(max - 2, cat.func_110143_aJ());
+			assertEquals(max - 4, cat.func_110143_aJ());
 			assertEquals(4, held(owner));
 			owner.setHeldItem(Hand.MAIN_HAND, new ItemStack(Items.field_179556_br, 2));
 			assertEquals(ActionResultType.CONSUME, click(cat, owner));
