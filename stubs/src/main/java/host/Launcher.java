@@ -12,6 +12,7 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
@@ -91,8 +92,9 @@ public final class Launcher {
 			if (attributes != null)
 				out.println("attributes " + type.getRegistryName() + " " + attributes.getValues());
 			Entity entity = type.func_200721_a(clientWorld);
-			if (renderManager.getRenderer(entity) != null)
-				out.println("texture " + type.getRegistryName() + " " + renderManager.getRenderer(entity).func_110775_a(entity));
+			EntityRenderer<? super Entity> renderer = renderManager.getRenderer(entity);
+			if (renderer != null)
+				out.println("texture " + type.getRegistryName() + " " + renderer.func_110775_a(entity));
 		}
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {
 			if (item instanceof SpawnEggItem)

@@ -41,11 +41,16 @@ public abstract class AgeableEntity extends MobEntity {
 			AgeableEntity child = func_241840_a((ServerWorld) field_70170_p, this);
 			if (child == null)
 				return ActionResultType.PASS;
-			child.setGrowingAge(CHILD_AGE);
-			child.setPosition(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
-			field_70170_p.addEntity(child);
+			spawnChild(child, field_70170_p);
 			stack.shrink(1);
 		}
 		return ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
+	}
+
+	/** A new child joins the world where this entity stands. */
+	protected void spawnChild(AgeableEntity child, World world) {
+		child.setGrowingAge(CHILD_AGE);
+		child.setPosition(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
+		world.addEntity(child);
 	}
 }

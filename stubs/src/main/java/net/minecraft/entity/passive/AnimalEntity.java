@@ -63,9 +63,7 @@ public abstract class AnimalEntity extends AgeableEntity {
 		inLove = mate.inLove = 0;
 		setGrowingAge(BREEDING_COOLDOWN);
 		mate.setGrowingAge(BREEDING_COOLDOWN);
-		child.setGrowingAge(CHILD_AGE);
-		child.setPosition(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
-		world.addEntity(child);
+		spawnChild(child, world);
 		return child;
 	}
 }
