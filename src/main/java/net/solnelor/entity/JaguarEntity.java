@@ -252,7 +252,7 @@ public class JaguarEntity extends SolneLorModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Fall damage is ignored entirely; every other source goes through normal damage
+			// Cactus damage is ignored entirely; every other source goes through normal damage
 			// handling.
 			if (source == DamageSource.field_76367_g)
 				return false;
