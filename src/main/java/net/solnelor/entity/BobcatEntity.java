@@ -176,22 +176,12 @@ public class BobcatEntity extends SolneLorModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					// The x, y and z locals here are unused; only the entity is passed to the
-					// procedure.
-					return super.func_75250_a() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75253_b() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75253_b() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			// Goal added to the target selector, not the goal selector. Other bobcats are excluded
@@ -202,20 +192,12 @@ public class BobcatEntity extends SolneLorModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75253_b() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75253_b() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));

@@ -195,19 +195,11 @@ public static class CustomEntity extends TameableEntity {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75253_b() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75253_b() && CondmoveProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			// Retaliation goes on the target selector. The class passed to func_220794_a is the
@@ -218,20 +210,12 @@ public static class CustomEntity extends TameableEntity {
 			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1.0, (float) 10f, (float) 2f, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
-					return super.func_75253_b() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", entity));
+					return super.func_75253_b() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));

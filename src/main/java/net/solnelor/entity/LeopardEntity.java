@@ -205,31 +205,23 @@ import net.solnelor.procedures.CondsitProcedure;
 					new RandomWalkingGoal(this, 1) {
 						@Override
 						public boolean func_75250_a() {
-							double x = CustomEntity.this.func_226277_ct_();
-							double y = CustomEntity.this.func_226278_cu_();
-							double z = CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							// A wander starts only when both the vanilla check and the procedure
 							// allow it. The same pair is checked again each tick, so the procedure
 							// can stop a walk already in progress.
 							if (!(super.func_75250_a()
 									&& CondmoveProcedure
 											.executeProcedure(ImmutableMap
-													.of("entity", entity))))
+													.of("entity", CustomEntity.this))))
 								return false;
 							return true;
 						}
 
 						@Override
 						public boolean func_75253_b() {
-							double x = CustomEntity.this.func_226277_ct_();
-							double y = CustomEntity.this.func_226278_cu_();
-							double z = CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							if (!(super.func_75253_b()
 									&& CondmoveProcedure
 											.executeProcedure(ImmutableMap
-													.of("entity", entity))))
+													.of("entity", CustomEntity.this))))
 								return false;
 							return true;
 						}
@@ -242,28 +234,20 @@ import net.solnelor.procedures.CondsitProcedure;
 					new FollowOwnerGoal(this, 1, 10, 2, false) {
 						@Override
 						public boolean func_75250_a() {
-							double x = CustomEntity.this.func_226277_ct_();
-							double y = CustomEntity.this.func_226278_cu_();
-							double z = CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							// Following the owner is gated by the procedure both at start and on
 							// every continue check.
 							if (!(super.func_75250_a() && CondsitProcedure
 									.executeProcedure(ImmutableMap.of("entity",
-											entity))))
+											CustomEntity.this))))
 								return false;
 							return true;
 						}
 
 						@Override
 						public boolean func_75253_b() {
-							double x = CustomEntity.this.func_226277_ct_();
-							double y = CustomEntity.this.func_226278_cu_();
-							double z = CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							if (!(super.func_75253_b() && CondsitProcedure
 									.executeProcedure(ImmutableMap.of("entity",
-											entity))))
+											CustomEntity.this))))
 								return false;
 							return true;
 						}
