@@ -331,37 +331,37 @@ public class JaguarEntity extends SolneLorModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_196086_aW, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196086_aW)
 				return true;
-			if ((new ItemStack(Items.field_196087_aX, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196087_aX)
 				return true;
-			if ((new ItemStack(Items.field_196088_aY, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196088_aY)
 				return true;
-			if ((new ItemStack(Items.field_196102_ba, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196102_ba)
 				return true;
-			if ((new ItemStack(Items.field_196104_bb, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_196104_bb)
 				return true;
-			if ((new ItemStack(Items.field_151147_al, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151147_al)
 				return true;
-			if ((new ItemStack(Items.field_151157_am, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151157_am)
 				return true;
-			if ((new ItemStack(Items.field_151082_bd, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151082_bd)
 				return true;
-			if ((new ItemStack(Items.field_151083_be, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151083_be)
 				return true;
-			if ((new ItemStack(Items.field_151076_bf, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151076_bf)
 				return true;
-			if ((new ItemStack(Items.field_151077_bg, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_151077_bg)
 				return true;
-			if ((new ItemStack(Items.field_179558_bo, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179558_bo)
 				return true;
-			if ((new ItemStack(Items.field_179559_bp, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179559_bp)
 				return true;
-			if ((new ItemStack(Items.field_179556_br, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179556_br)
 				return true;
-			if ((new ItemStack(Items.field_179561_bm, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179561_bm)
 				return true;
-			if ((new ItemStack(Items.field_179557_bn, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if (stack.func_77973_b() == Items.field_179557_bn)
 				return true;
 			return false;
 		}
