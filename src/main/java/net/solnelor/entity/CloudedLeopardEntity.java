@@ -243,18 +243,18 @@ public class CloudedLeopardEntity extends SolneLorModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// 57.295776 is 180/pi, which converts the degree inputs to radians. For example, 90
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/pi converts the degree inputs to radians. For example, 90
 			// degrees becomes about 1.571.
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The diagonal pairs swing in opposite phase: back-left with front-right, and
-			// back-right with front-left. The swing scales with f1, so when f1 is 0 the legs stay
+			// back-right with front-left. The swing scales with limbSwingAmount; at 0 the legs stay
 			// still.
-			this.backLegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.frontLegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.backLegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.frontLegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.backLegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.frontLegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.backLegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.frontLegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 	public static class CustomEntity extends TameableEntity {

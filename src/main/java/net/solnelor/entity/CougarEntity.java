@@ -499,18 +499,18 @@ public static class CustomEntity extends TameableEntity {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// These two lines convert the degree inputs to radians. For example, 90 / (180 / pi)
 			// gives about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// Legs on the same diagonal share one phase and opposite pairs are negated, giving a
-			// trot. The swing scales with f1, so a standing cougar keeps its legs still.
-			this.backLegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.frontLegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.backLegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.frontLegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// trot. The swing scales with limbSwingAmount, so a standing cougar keeps its legs still.
+			this.backLegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.frontLegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.backLegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.frontLegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -542,11 +542,11 @@ import net.solnelor.procedures.CondsitProcedure;
 		/**
 		 * Angles are in radians and replace the current values instead of adding to them.
 		 */
-		public void setRotationAngle(ModelRenderer ModelRendererIn, float x,
+		public void setRotationAngle(ModelRenderer modelRenderer, float x,
 				float y, float z) {
-			ModelRendererIn.field_78795_f = x;
-			ModelRendererIn.field_78796_g = y;
-			ModelRendererIn.field_78808_h = z;
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing,
