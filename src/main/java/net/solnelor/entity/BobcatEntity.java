@@ -85,7 +85,7 @@ public class BobcatEntity extends SolneLorModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.9 wide by 0.7 tall. The custom client factory lets the spawn packet from
 		// func_213297_N build the entity on the client.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.9F, 0.7F).func_206830_a("bobcat").setRegistryName("bobcat");
 		// Suppliers delay construction until registry events, after initElements has set entity.
 		elements.entities.add(() -> entity);
@@ -189,7 +189,7 @@ public class BobcatEntity extends SolneLorModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			// Follows the owner when farther than 10 blocks, and stops within 2. Gated by
 			// CondsitProcedure in the same way as wandering.
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
 					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
@@ -260,7 +260,7 @@ public class BobcatEntity extends SolneLorModElements.ModElement {
 	      retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 	     } else if ((this.func_70877_b(itemstack)) && (this.func_110143_aJ() < this.func_110138_aP())) {
 	      this.func_175505_a(sourceentity, itemstack);
-	      this.func_70691_i((float) 4);
+	      this.func_70691_i(4);
 	      retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 	     } else {
 	      retval = super.func_230254_b_(sourceentity, hand);

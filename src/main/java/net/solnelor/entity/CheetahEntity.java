@@ -92,7 +92,7 @@ public class CheetahEntity extends SolneLorModElements.ModElement {
 		// Hitbox is 1 block wide and 1.2 tall. Updates are tracked up to 64 blocks away, sent
 		// every 3 ticks. The custom client factory lets the spawn packet from NetworkHooks build
 		// the entity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 1.2f).func_206830_a("cheetah")
 				.setRegistryName("cheetah");
@@ -207,7 +207,7 @@ public class CheetahEntity extends SolneLorModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// Follows at speed 1, starts when farther than 10 blocks from the owner and stops
 			// within 2; false means it never teleports over leaves.
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
 					// Both the base follow condition and the procedure must allow it; continuation
@@ -286,7 +286,7 @@ public class CheetahEntity extends SolneLorModElements.ModElement {
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							// Accepted items that are not edible still heal a fixed 4 points.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);

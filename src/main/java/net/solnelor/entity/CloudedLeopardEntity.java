@@ -297,7 +297,7 @@ public class CloudedLeopardEntity extends SolneLorModElements.ModElement {
 			// This goal goes on the second goal selector with priority 3. Its argument is this
 			// class, as the call passes it.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
 					// Following the owner is gated by CondsitProcedure both when starting and when
@@ -374,7 +374,7 @@ public class CloudedLeopardEntity extends SolneLorModElements.ModElement {
 							this.func_175505_a(sourceentity, itemstack);
 							// This fallback appears to be unreachable when the first condition
 							// already matched the same food at the same health. It heals a flat 4.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);

@@ -204,10 +204,10 @@ public static class CustomEntity extends TameableEntity {
 			});
 			// Retaliation goes on the target selector. The class passed to func_220794_a is the
 			// cougar's own class, so nearby cougars are drawn into a fight too.
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// Following begins beyond 10 blocks and stops within 2, and is further gated by
 			// CondsitProcedure on both start and continue.
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1.0, (float) 10f, (float) 2f, false) {
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1.0, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
 					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));

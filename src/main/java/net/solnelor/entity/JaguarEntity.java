@@ -193,10 +193,10 @@ public class JaguarEntity extends SolneLorModElements.ModElement {
 			// Retaliation goes on the target selector and alerts other entities of this same class
 			// when the jaguar is hurt.
 			this.field_70715_bh.func_75776_a(3,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// Following starts at 10 blocks from the owner and stops at 2, gated by the sit
 			// condition procedure so a sitting jaguar stays put.
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false) {
 				@Override
 				public boolean func_75250_a() {
 					return super.func_75250_a() && CondsitProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
@@ -272,7 +272,7 @@ public class JaguarEntity extends SolneLorModElements.ModElement {
 								&& this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 							// Breeding items that are not edible heal a flat 4 points instead.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);

@@ -82,7 +82,7 @@ import net.solnelor.procedures.CondsitProcedure;
 		// Size is 1.4 wide by 0.8 tall. Clients track it within 64 blocks and receive position
 		// updates every 3 ticks. The client factory builds it from the spawn packet, which pairs
 		// with the spawning-packet override below.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
@@ -328,7 +328,7 @@ import net.solnelor.procedures.CondsitProcedure;
 								&& this.func_110143_aJ() < this
 										.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
