@@ -372,8 +372,8 @@ public class CloudedLeopardEntity extends SolneLorModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							// This fallback appears to be unreachable when the first condition
-							// already matched the same food at the same health. It heals a flat 4.
+							// Breeding items that are not food, such as the rabbit's foot, heal a
+							// flat 4.
 							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
